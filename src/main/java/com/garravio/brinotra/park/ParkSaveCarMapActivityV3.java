@@ -243,22 +243,13 @@ public class ParkSaveCarMapActivityV3 extends BaseFragmentActivity implements Vi
     OnMapLoadListener mOnMapLoadListener = new OnMapLoadListener() {
         @Override
         public void onMapPrepare() {
-            Toast.makeText(ParkSaveCarMapActivityV3.this, "地图加载失败", Toast.LENGTH_LONG).show();
-
-            if (mDialog != null) {
-                mDialog.progressDialogDismiss();
-            }
-        }
-
-        @Override
-        public void onMapReady() {
             // 显示加载框
             mDialog = new LoadingDialog();
             mDialog.progressDialogShow(ParkSaveCarMapActivityV3.this, "努力加载中...");
         }
 
         @Override
-        public void onMapError(OnMapLoadListener.TMapError error) {
+        public void onMapReady() {
             if (mDialog != null) {
                 mDialog.progressDialogDismiss();
             }
@@ -268,6 +259,15 @@ public class ParkSaveCarMapActivityV3 extends BaseFragmentActivity implements Vi
                 mHeader.setHeaderText(String.format("%s停车场", floorName));
             } else {
                 mHeader.setHeaderText(floorName);
+            }
+        }
+
+        @Override
+        public void onMapError(OnMapLoadListener.TMapError error) {
+            Toast.makeText(ParkSaveCarMapActivityV3.this, "地图加载失败", Toast.LENGTH_LONG).show();
+
+            if (mDialog != null) {
+                mDialog.progressDialogDismiss();
             }
         }
     };

@@ -177,6 +177,8 @@ public class MallVipRegisterOrBindActivityV2 extends BaseFragmentActivity implem
     private void initTitleName(String str) {
         int i = Common.checkMall(this);
         if (i == 27) {
+            header.setVisibility(View.VISIBLE);
+            tabHeader.setVisibility(View.GONE);
             header.setHeaderText(str);
         } else {
             tabHeader.initText(str);

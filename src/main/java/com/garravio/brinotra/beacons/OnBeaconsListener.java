@@ -1,0 +1,7 @@
+package com.garravio.brinotra.beacons;
+
+import com.garravio.bledetector.IBeacon;
+
+public interface OnBeaconsListener {
+	void onDataDetected(int type, String data, int index, IBeacon beacon);
+}

@@ -1,0 +1,9 @@
+package com.garravio.brinotra.vipcard;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * 会员卡申请
+ */
+public class MallVipRegisterFragmentV4 extends Fragment {
+}
