@@ -135,7 +135,7 @@ public class MyGrouponTicketsActivityV2Test {
             @Override
             public List<Proxy> select(URI uri) {
                 return Collections.singletonList(new Proxy(Proxy.Type.HTTP,
-                        new InetSocketAddress("127.0.0.1", closed)));
+                        new InetSocketAddress("localhost", closed)));
             }
 
             @Override
