@@ -11,7 +11,8 @@ import java.util.UUID;
 
 /**
  * Scans with Android's Bluetooth LE API and hands each iBeacon advertisement (Apple's company
- * 0x004C data: 0x02 0x15, 16-byte uuid, 2-byte major, 2-byte minor, 1-byte power) to the listener.
+ * 0x004C data: 0x02 0x15, 16-byte uuid, 2-byte major, 2-byte minor, 1-byte power) to the listener
+ * as its address, rssi and uuid.
  */
 public class BluetoothPushManager {
 	private static final int APPLE = 0x004C;
@@ -41,8 +42,7 @@ public class BluetoothPushManager {
 				}
 				ByteBuffer b = ByteBuffer.wrap(d, 2, 21);
 				String uuid = new UUID(b.getLong(), b.getLong()).toString();
-				listener.onDataReceived(new IBeacon(result.getDevice().getAddress(), result.getRssi(), uuid,
-						b.getShort() & 0xFFFF, b.getShort() & 0xFFFF, b.get()));
+				listener.onDataReceived(new IBeacon(result.getDevice().getAddress(), result.getRssi(), uuid));
 			}
 		});
 	}

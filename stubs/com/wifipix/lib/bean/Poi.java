@@ -3,7 +3,7 @@ package com.wifipix.lib.bean;
 
 public class Poi {
     public enum TPoiType {
-        merchant, parking, facility
+        merchant, parking
     }
 
     private final String id;
