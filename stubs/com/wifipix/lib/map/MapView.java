@@ -3,7 +3,6 @@ package com.wifipix.lib.map;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -61,7 +60,6 @@ public class MapView extends View {
     private Area focusArea;
     private int locationIconResId;
     private final Map<Integer, IconData> icons = new HashMap<Integer, IconData>();
-    private final Map<Integer, Bitmap> bitmaps = new HashMap<Integer, Bitmap>();
     private DefaultAreaDrawer areaDrawer = new DefaultAreaDrawer();
     private OnPoiChangedListener onPoiChangedListener;
     private OnMapLoadListener onMapLoadListener;
@@ -259,11 +257,6 @@ public class MapView extends View {
     }
 
     private void drawBitmap(Canvas canvas, int resId, PointF point) {
-        Bitmap bitmap = bitmaps.get(resId);
-        if (bitmap == null) {
-            bitmap = BitmapFactory.decodeResource(getResources(), resId);
-            bitmaps.put(resId, bitmap);
-        }
-        canvas.drawBitmap(bitmap, point.x, point.y, null);
+        canvas.drawBitmap(BitmapFactory.decodeResource(getResources(), resId), point.x, point.y, null);
     }
 }
