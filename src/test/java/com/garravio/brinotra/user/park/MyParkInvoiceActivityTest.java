@@ -30,7 +30,9 @@ public class MyParkInvoiceActivityTest {
     private Activity open(int plid) throws Exception {
         Intent intent = new Intent().putExtra("plid", plid);
         Activity activity = Robolectric.buildActivity(MyParkInvoiceActivity.class, intent).setup().get();
-        MallServer.waitForLoaded((LoadingView) activity.findViewById(R.id.loadingview));
+        LoadingView loading = (LoadingView) activity.findViewById(R.id.loadingview);
+        TextView text = (TextView) loading.getChildAt(1);
+        MallServer.waitFor(() -> loading.getVisibility() == View.GONE || !"加载中...".equals(text.getText().toString()));
         return activity;
     }
 
