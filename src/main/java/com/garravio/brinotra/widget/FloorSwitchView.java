@@ -89,7 +89,7 @@ public class FloorSwitchView extends LinearLayout {
 
         mArrowView.setVisibility(isShowArrow ? View.VISIBLE : View.GONE);
 
-        // Every item starts with the gray style and turns red when clicked.
+        // Every item starts with the gray style and turns red when clicked; the others turn gray again.
         mFloorView.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.btn_gray_frame_circle_bg));
         mArrowView.setTextColor(mContext.getResources().getColor(R.color.text_333333));
 
@@ -108,6 +108,10 @@ public class FloorSwitchView extends LinearLayout {
                         mArrowView.setTextColor(mContext.getResources().getColor(R.color.red_text));
 
                         mOnFloorClickListener.onFloorClick(floorNames[floor]);
+                    } else {
+                        View item = floorSwitchLin.getChildAt(i);
+                        item.findViewById(R.id.floor_switch_view_floor).setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.btn_gray_frame_circle_bg));
+                        ((TextView) item.findViewById(R.id.floor_switch_view_arrow)).setTextColor(mContext.getResources().getColor(R.color.text_333333));
                     }
                 }
             }

@@ -136,7 +136,7 @@ public class MyGrouponTicketsActivityV2 extends SNSFragmentActivity implements
 
 	/**
 	 * Only result code 1 fills the views. Any other code shows the server message in the loading
-	 * view. On a JSONException the screen stays as it was.
+	 * view. On a JSONException the loading view offers a retry.
 	 */
 	private void parseJson(String result) {
 		try {
@@ -179,6 +179,7 @@ public class MyGrouponTicketsActivityV2 extends SNSFragmentActivity implements
 
 		} catch (JSONException e) {
 			e.printStackTrace();
+			mLoadingView.setShowLoading(false);
 		}
 	}
 

@@ -170,10 +170,10 @@ public class MyPreferentialDetailsActivityV3 extends BaseActivity implements
 
 					@Override
 					public void onErrorResponse(VolleyError err) {
-						// Errors are only logged, and the loading view keeps its current state.
+						// Errors are logged, and the loading view offers a retry.
 						if (err != null)
 							Common.println("err: " + err.getMessage());
-
+						loadingView.setShowLoading(false);
 					}
 				});
 	}

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -93,7 +94,7 @@ public class Header extends LinearLayout {
             rightHeaderText.setText(text);
             Resources resources = context.getResources();
             if (dimenSize != 0) {
-                rightHeaderText.setTextSize(resources.getDimension(dimenSize));
+                rightHeaderText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(dimenSize));
             }
             if (textColor != 0) {
                 rightHeaderText.setTextColor(resources.getColor(textColor));

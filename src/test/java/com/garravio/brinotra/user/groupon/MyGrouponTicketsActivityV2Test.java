@@ -21,16 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.ServerSocket;
-import java.net.SocketAddress;
-import java.net.URI;
-import java.util.Collections;
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class MyGrouponTicketsActivityV2Test {
     private MyGrouponTicketsActivityV2 activity;
@@ -126,28 +116,11 @@ public class MyGrouponTicketsActivityV2Test {
 
     @Test
     public void unreachableServerLeavesRetryAndATapFetchesAgain() throws Exception {
-        ProxySelector system = ProxySelector.getDefault();
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                return Collections.singletonList(new Proxy(Proxy.Type.HTTP,
-                        new InetSocketAddress("localhost", closed)));
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress sa, IOException e) {
-            }
-        });
-        try {
+        MallServer.unreachable(() -> {
             open(11);
             MallServer.waitFor(() -> message().equals("加载失败，点击重试"));
-        } finally {
-            ProxySelector.setDefault(system);
-        }
+            return null;
+        });
         view(R.id.loadingpage).performClick();
         waitLoaded();
         assertEquals("双人午餐券", text(R.id.ticket_name));

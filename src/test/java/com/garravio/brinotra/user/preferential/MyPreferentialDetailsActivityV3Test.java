@@ -95,6 +95,16 @@ public class MyPreferentialDetailsActivityV3Test {
     }
 
     @Test
+    public void unreachableServerLeavesRetryAndATapFetchesAgain() throws Exception {
+        Activity a = MallServer.unreachable(() -> open(31));
+        View loading = a.findViewById(R.id.user_my_coupon_details_loadingpage);
+        assertEquals("加载失败，点击重试", ((TextView) ((LinearLayout) loading).getChildAt(1)).getText().toString());
+        loading.performClick();
+        MallServer.waitFor(() -> loading.getVisibility() == View.GONE);
+        assertEquals("咖啡代金券", text(a, R.id.ticket_name));
+    }
+
+    @Test
     public void wfjAuthOpensTheMallPageOnlyWithTheStoredPassword() throws Exception {
         MyPreferentialDetailsActivityV3 a = open(31);
         UserData.setUserPwd(a, "wrong");

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class HeaderTest {
@@ -40,5 +41,13 @@ public class HeaderTest {
         TextView right = header.findViewById(R.id.right_text);
         assertEquals(context.getResources().getColor(R.color.header_click_close), right.getCurrentTextColor());
         assertFalse(header.findViewById(R.id.new_share).isEnabled());
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void rightHeaderTextTakesTheDimensionInPixels() {
+        header.setRightHeaderText("新", android.R.dimen.app_icon_size, 0, 0);
+        TextView badge = header.findViewById(R.id.text_right_of_header);
+        assertEquals(context.getResources().getDimension(android.R.dimen.app_icon_size), badge.getTextSize(), 0.01f);
     }
 }
