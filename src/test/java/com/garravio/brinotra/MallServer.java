@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garravio.brinotra.widget.LoadingView;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
@@ -107,5 +111,11 @@ public final class MallServer {
             assertTrue("timed out waiting for the server's answer", System.currentTimeMillis() < end);
             Thread.sleep(20);
         }
+    }
+
+    /** Runs the main looper until the loading view is gone or shows something other than loading. */
+    public static void waitForLoaded(LoadingView loading) throws Exception {
+        TextView text = (TextView) loading.getChildAt(1);
+        waitFor(() -> loading.getVisibility() == View.GONE || !"加载中...".equals(text.getText().toString()));
     }
 }

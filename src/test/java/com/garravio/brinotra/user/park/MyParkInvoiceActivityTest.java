@@ -30,9 +30,7 @@ public class MyParkInvoiceActivityTest {
     private Activity open(int plid) throws Exception {
         Intent intent = new Intent().putExtra("plid", plid);
         Activity activity = Robolectric.buildActivity(MyParkInvoiceActivity.class, intent).setup().get();
-        LoadingView loading = (LoadingView) activity.findViewById(R.id.loadingview);
-        TextView text = (TextView) loading.getChildAt(1);
-        MallServer.waitFor(() -> loading.getVisibility() == View.GONE || !"加载中...".equals(text.getText().toString()));
+        MallServer.waitForLoaded((LoadingView) activity.findViewById(R.id.loadingview));
         return activity;
     }
 

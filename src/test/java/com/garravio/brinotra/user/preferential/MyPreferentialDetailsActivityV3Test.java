@@ -20,6 +20,7 @@ import com.garravio.brinotra.R;
 import com.garravio.brinotra.data.UserData;
 import com.garravio.brinotra.preferential.PreferentialDetailsActivityV3;
 import com.garravio.brinotra.webview.NewWebViewActivity;
+import com.garravio.brinotra.widget.LoadingView;
 import com.garravio.brinotra.widget.header.Header;
 
 import org.junit.Before;
@@ -39,9 +40,7 @@ public class MyPreferentialDetailsActivityV3Test {
     private MyPreferentialDetailsActivityV3 open(int cid) throws Exception {
         Intent intent = new Intent().putExtra("cid", cid);
         MyPreferentialDetailsActivityV3 activity = Robolectric.buildActivity(MyPreferentialDetailsActivityV3.class, intent).setup().get();
-        LinearLayout loading = (LinearLayout) activity.findViewById(R.id.user_my_coupon_details_loadingpage);
-        TextView text = (TextView) loading.getChildAt(1);
-        MallServer.waitFor(() -> loading.getVisibility() == View.GONE || !"加载中...".equals(text.getText().toString()));
+        MallServer.waitForLoaded((LoadingView) activity.findViewById(R.id.user_my_coupon_details_loadingpage));
         return activity;
     }
 
