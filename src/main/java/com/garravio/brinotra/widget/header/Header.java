@@ -51,7 +51,7 @@ public class Header extends LinearLayout {
      */
     public void setLineHeight(int height) {
         // height is in pixels, and this replaces the line's existing layout params.
-        android.widget.LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LayoutParams.MATCH_PARENT, height);
         redLine.setLayoutParams(params);
     }
@@ -196,8 +196,7 @@ public class Header extends LinearLayout {
 
     public void setLeftImg(int img, int width, int high) {
 
-        LinearLayout.LayoutParams lpp = null;
-        lpp = new LinearLayout.LayoutParams(width, high);
+        LinearLayout.LayoutParams lpp = new LinearLayout.LayoutParams(width, high);
         // width and high are pixel sizes (or LayoutParams constants). The 15 px side margins are
         // applied together with them.
         lpp.setMargins(15, 0, 15, 0);
@@ -207,8 +206,7 @@ public class Header extends LinearLayout {
 
     public void setLeftImg(Bitmap img, int width, int high) {
 
-        LinearLayout.LayoutParams lpp = null;
-        lpp = new LinearLayout.LayoutParams(width, high);
+        LinearLayout.LayoutParams lpp = new LinearLayout.LayoutParams(width, high);
         lpp.setMargins(15, 0, 15, 0);
         leftImg.setLayoutParams(lpp);
         leftImg.setImageBitmap(img);
