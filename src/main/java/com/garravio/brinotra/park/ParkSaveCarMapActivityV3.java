@@ -486,8 +486,7 @@ public class ParkSaveCarMapActivityV3 extends BaseFragmentActivity implements Vi
             params.put("pno", this.parkPlace);// 车位描述或者 poi.name()
             params.put("desc", this.parkPlace);// 车位描述或者 poi.name()
             // 【行为记录】用户点击地图上的记录车位 地图界面
-            UserActions.UserActionEnum aeum = UserActions.UserActionEnum.ParkRememberCarByMapBtn;
-            Common.uploadBehavior(getApplicationContext(), aeum, getLocalClassName());
+            Common.uploadBehavior(getApplicationContext(), UserActions.UserActionEnum.ParkRememberCarByMapBtn, getLocalClassName());
 
             WebAPI.getInstance(this).requestPost(Constant.PARKLOG_ADD, params,
                     new Response.Listener<String>() {
@@ -513,7 +512,7 @@ public class ParkSaveCarMapActivityV3 extends BaseFragmentActivity implements Vi
                             }
                         }
                     }, new Response.ErrorListener() {
-                        public void onErrorResponse(VolleyError arg0) {
+                        public void onErrorResponse(VolleyError error) {
                             mDialog.progressDialogClose();
                         }
                     });
