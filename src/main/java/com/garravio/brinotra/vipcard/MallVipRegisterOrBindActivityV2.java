@@ -175,8 +175,7 @@ public class MallVipRegisterOrBindActivityV2 extends BaseFragmentActivity implem
      * When checkMall returns 27 the title goes to header, otherwise to tabHeader.
      */
     private void initTitleName(String str) {
-        int i = Common.checkMall(this);
-        if (i == 27) {
+        if (Common.checkMall(this) == 27) {
             header.setVisibility(View.VISIBLE);
             tabHeader.setVisibility(View.GONE);
             header.setHeaderText(str);
